@@ -11,10 +11,12 @@ import androidx.multidex.MultiDexApplication
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.solmelia.mmt.bus.Bus
 import com.solmelia.mmt.bus.event.DJXStartEvent
+import com.solmelia.mmt.constant.SharePerferenceConstants
 import com.solmelia.mmt.util.djx.CsjAdHolder
 import com.solmelia.mmt.util.djx.DJXHolder
 import com.solmelia.mmt.util.wechat.WechatUtil
 import com.tencent.map.geolocation.TencentLocationManager
+import com.zhy.tools.util.SPUtils
 import java.lang.ref.WeakReference
 
 @SuppressLint("StaticFieldLeak")
@@ -28,6 +30,12 @@ class MyApplication: MultiDexApplication() {
         // any WebView is used in the process.
         initMultiWebView()
         wechatUtil = WechatUtil.getInstance(this)
+        // With consent stored by an earlier launch, the SDKs start here, as SplashActivity only
+        // starts them on the first agreement.
+        if (SPUtils.getInstance().getBoolean(SharePerferenceConstants.IS_AGREE_PRIVACY_AND_USER_AGREEMENT, false)) {
+            initLocationSdk()
+            initCsj()
+        }
     }
 
     private fun initMultiWebView() {
@@ -110,6 +118,6 @@ class MyApplication: MultiDexApplication() {
         }
 
         val topRunningActivity: Activity?
-            get() = weakTopActivity.get()
+            get() = weakTopRunningActivity.get()
     }
 }

@@ -129,6 +129,8 @@ public class ShortDramaDetailActivity extends BaseActivity {
         // Must run before the widget exists, because unlockFlowStart calls showAd, which uses
         // mRewardVideoAd without a null check.
         loadAd();
+        // The listener has to exist before the widget's config takes it.
+        initShortDramaListener();
         // The widget has to exist before getFragment2 is read below.
         initShortDramaWidget();
         getFragmentManager().beginTransaction().replace(

@@ -82,6 +82,7 @@ public class HomeFragment extends Fragment {
     private void initView() {
         initDramaRecyclerview();
         initAvatar();
+        initCarousel();
 
         // Both pivots are 0.5 relative to the view itself, so the loading icon spins about its
         // center. Each turn takes 1000 ms, and the linear interpolator and infinite repeat keep
