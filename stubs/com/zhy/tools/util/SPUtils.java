@@ -7,18 +7,15 @@ import android.content.SharedPreferences;
 
 public final class SPUtils {
     private static final String NAME = "spUtils";
-    private static SPUtils instance;
     private final SharedPreferences sp;
 
     private SPUtils(SharedPreferences sp) {
         this.sp = sp;
     }
 
-    public static synchronized SPUtils getInstance() {
-        if (instance == null) {
-            instance = new SPUtils(Utils.getApp().getSharedPreferences(NAME, Context.MODE_PRIVATE));
-        }
-        return instance;
+    /** The preferences of the running application. */
+    public static SPUtils getInstance() {
+        return new SPUtils(Utils.getApp().getSharedPreferences(NAME, Context.MODE_PRIVATE));
     }
 
     public void put(String key, String value) {

@@ -5,8 +5,6 @@ package com.zhy.tools.util;
 import android.app.Application;
 
 public final class Utils {
-    private static Application app;
-
     private Utils() {
     }
 
@@ -15,14 +13,11 @@ public final class Utils {
      * init call.
      */
     public static Application getApp() {
-        if (app == null) {
-            try {
-                app = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no application", e);
-            }
+        try {
+            return (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application", e);
         }
-        return app;
     }
 }
