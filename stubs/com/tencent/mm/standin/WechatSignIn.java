@@ -1,6 +1,6 @@
 // Plain stand-in for WeChat sign-in (the WeChat app and its servers, a sign-in service that is
 // not rebuilt): answers every sign-in with one WeChat user profile, as the JSON that WeChat's
-// user-info call returns. Its avatar is the app's own icon.
+// user-info call returns. Its avatar is the app's icon_app.
 package com.tencent.mm.standin;
 
 import android.content.Context;
@@ -22,8 +22,7 @@ public final class WechatSignIn {
                     .put("province", "")
                     .put("city", "")
                     .put("country", "CN")
-                    .put("headimgurl", "android.resource://" + context.getPackageName() + "/"
-                            + context.getApplicationInfo().icon)
+                    .put("headimgurl", "android.resource://" + context.getPackageName() + "/mipmap/icon_app")
                     .toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);

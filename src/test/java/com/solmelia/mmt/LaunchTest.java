@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -133,5 +135,14 @@ public class LaunchTest {
         ActivityController<LoginActivity> created = Robolectric.buildActivity(LoginActivity.class).create();
         assertEquals(created.get(), MyApplication.Companion.getTopActivity());
         assertEquals(resumed, MyApplication.Companion.getTopRunningActivity());
+    }
+
+    @Test
+    public void onlyNonMainProcessesGetTheirOwnWebViewDataFolder() throws Exception {
+        Class<?> factory = Class.forName("android.webkit.WebViewFactory");
+        assertNull(ReflectionHelpers.callStaticMethod(factory, "getDataDirectorySuffix"));
+        ShadowApplication.setProcessName("com.solmelia.mmt:remote");
+        TestSupport.app().onCreate();
+        assertEquals("com.solmelia.mmt:remote", ReflectionHelpers.callStaticMethod(factory, "getDataDirectorySuffix"));
     }
 }
