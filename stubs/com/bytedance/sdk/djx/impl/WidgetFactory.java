@@ -32,7 +32,7 @@ public class WidgetFactory {
         return new IDJXWidget() {
             @Override
             public androidx.fragment.app.Fragment getFragment() {
-                HomeFragment fragment = new HomeFragment();
+                HomeListFragment fragment = new HomeListFragment();
                 fragment.params = params;
                 return fragment;
             }

@@ -20,7 +20,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaHomeParams;
 import java.util.HashMap;
 import java.util.Map;
 
-public class HomeFragment extends Fragment {
+public class HomeListFragment extends Fragment {
     DJXWidgetDramaHomeParams params;
 
     @Override
