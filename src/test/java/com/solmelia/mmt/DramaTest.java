@@ -72,6 +72,17 @@ public class DramaTest {
     }
 
     @Test
+    public void aLockedEpisodeOfTheDramaThatScrollsInAfterTheLastIsTheOneUnlocked() {
+        DramaPlayerView player = player(openDetail(60, false));
+        TestSupport.findText(player, "下一集").performClick();
+        for (int i = 0; i < 30; i++) {
+            TestSupport.findText(player, "下一集").performClick();
+        }
+        assertTrue(TestSupport.texts(player).contains("凤归朝堂\n第31集 / 共45集\n播放中"));
+        assertTrue(player.isLocked(33));
+    }
+
+    @Test
     public void dramaHomeListsTheCatalogueOnceStartedAndUnlocksPastTheFreeEpisodes() {
         TestSupport.reset();
         Activity home = Robolectric.buildActivity(DramaHomeActivity.class).setup().get();

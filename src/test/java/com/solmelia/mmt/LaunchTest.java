@@ -110,13 +110,15 @@ public class LaunchTest {
     }
 
     @Test
-    public void permissionsDeniedForGoodOpenTheAppSettings() {
+    public void permissionsDeniedForGoodOpenTheAppSettingsOverTheLoginPage() {
         TestSupport.launchWithConsent();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TestSupport.answerPermissions(splash);
         Intent intent = TestSupport.nextStarted();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
         assertEquals("package:" + splash.getPackageName(), intent.getData().toString());
+        assertEquals(LoginActivity.class.getName(), TestSupport.nextStartedClass());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for the drama SDK (served by no registry; its content server can't be reached): the player, shown as text (the video player itself is a renderer and is not rebuilt).
 // Episodes up to the config's free count play; a locked one runs the unlock flow through the
-// config's unlock listener, and plays once unlocked.
+// config's unlock listener, and plays once unlocked. With infinite scroll the next drama of the
+// catalogue follows the last episode; an unlock opens the episodes of the drama that it names.
 package com.bytedance.sdk.djx.impl;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bytedance.sdk.djx.DJXRewardAdResult;
+import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
@@ -20,14 +22,16 @@ import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
 public class DramaPlayerView extends LinearLayout {
-    private final DJXDrama drama;
+    private DJXDrama drama;
     private final DJXDramaDetailConfig config;
-    private final Set<Integer> unlocked = new HashSet<>();
+    private final Set<String> unlocked = new HashSet<>();
+    private final TextView titleView;
     private final TextView episodeView;
     private final TextView statusView;
     private final FrameLayout customContainer;
@@ -40,7 +44,7 @@ public class DramaPlayerView extends LinearLayout {
         setOrientation(VERTICAL);
         setBackgroundColor(Color.BLACK);
         setPadding(32, 96, 32, 32);
-        addText(drama.title, 22);
+        titleView = addText(drama.title, 22);
         episodeView = addText("", 18);
         statusView = addText("", 18);
         customContainer = new FrameLayout(context);
@@ -48,8 +52,12 @@ public class DramaPlayerView extends LinearLayout {
         Button next = new Button(context);
         next.setText("下一集");
         next.setOnClickListener(v -> {
-            if (current < drama.total) {
+            if (current < this.drama.total) {
                 open(current + 1);
+            } else if (config.infiniteScrollEnabled) {
+                this.drama = nextDrama();
+                titleView.setText(this.drama.title);
+                open(1);
             }
         });
         addView(next);
@@ -65,7 +73,17 @@ public class DramaPlayerView extends LinearLayout {
     }
 
     public boolean isLocked(int index) {
-        return index > config.freeSet && !unlocked.contains(index);
+        return index > config.freeSet && !unlocked.contains(drama.id + ":" + index);
+    }
+
+    private DJXDrama nextDrama() {
+        List<DJXDrama> catalogue = ((DramaService) DJXSdk.service()).catalogue();
+        for (int i = 0; i < catalogue.size(); i++) {
+            if (catalogue.get(i).id == drama.id) {
+                return catalogue.get((i + 1) % catalogue.size());
+            }
+        }
+        return catalogue.get(0);
     }
 
     /** Shows the episode; a locked one starts the unlock flow. */
@@ -114,7 +132,7 @@ public class DramaPlayerView extends LinearLayout {
                 @Override
                 public void onRewardVerify(DJXRewardAdResult result) {
                     if (result.verify) {
-                        unlock(listener, index, info.lockSet, map);
+                        unlock(listener, index, info, map);
                     } else {
                         listener.unlockFlowEnd(drama, IDJXDramaUnlockListener.UnlockErrorStatus.REWARD_NOT_VERIFIED, map);
                     }
@@ -128,13 +146,13 @@ public class DramaPlayerView extends LinearLayout {
                 config.adListener.onDJXAdShow(adMap);
                 config.adListener.onRewardVerify(adMap);
             }
-            unlock(listener, index, info.lockSet, map);
+            unlock(listener, index, info, map);
         }
     }
 
-    private void unlock(IDJXDramaUnlockListener listener, int from, int count, Map<String, Object> map) {
-        for (int i = from; i < from + count && i <= drama.total; i++) {
-            unlocked.add(i);
+    private void unlock(IDJXDramaUnlockListener listener, int from, DJXDramaUnlockInfo info, Map<String, Object> map) {
+        for (int i = from; i < from + info.lockSet && i <= drama.total; i++) {
+            unlocked.add(info.dramaId + ":" + i);
         }
         render();
         listener.unlockFlowEnd(drama, null, map);

@@ -60,6 +60,7 @@ public class ShortDramaDetailActivity extends BaseActivity {
     private int currentDuration = 0;
     private Boolean enableContinuesUnlock;
     private DJXDrama drama;
+    private DJXDrama unlockDrama;
 
     private DJXDramaDetailConfig detailConfig;
     private IDJXDramaListener shortDramaListener;
@@ -115,7 +116,7 @@ public class ShortDramaDetailActivity extends BaseActivity {
             // startActivityWithShortDrama sets neither of these extras, so that entry point always
             // gets false and a lock set of 2.
             enableContinuesUnlock = intent.getBooleanExtra(KEY_DRAMA_ENABLE_CONTINUES_UNLOCK, false);
-            lockSet = intent.getIntExtra("key_drama_lock_set", 2);
+            lockSet = intent.getIntExtra(KEY_DRAMA_LOCK_SET, 2);
         }
 
         // Read here because both loadAd and showAd build on this placement id.
@@ -158,14 +159,15 @@ public class ShortDramaDetailActivity extends BaseActivity {
                     if (firstUnlockIndex == null) {
                         return;
                     }
-                    // The dialog range starts at the index of the drama from the intent, not at
-                    // djxDrama's index.
-                    showContinuesDialog(ShortDramaDetailActivity.this, lockSet, drama, unlockCallback, map, drama.index, firstUnlockIndex);
+                    // With infinite scroll djxDrama may be another drama than the intent's, so the
+                    // dialog range and the unlock info use djxDrama.
+                    showContinuesDialog(ShortDramaDetailActivity.this, lockSet, djxDrama, unlockCallback, map, djxDrama.index, firstUnlockIndex);
                 }
                 else {
                     // These fields are read later by onReward; each new flow overwrites them, so
                     // only the latest callback gets confirmed.
                     unlockModeType = enableContinuesUnlock ? DJXUnlockModeType.UNLOCKTYPE_CONTINUES : DJXUnlockModeType.UNLOCKTYPE_DEFAULT;
+                    unlockDrama = djxDrama;
                     mUnlockCallback = unlockCallback;
                     showAd();
                 }
@@ -427,10 +429,10 @@ public class ShortDramaDetailActivity extends BaseActivity {
                 public void onReward(ATAdInfo entity) {
                     LogUtils.e("onReward 下发奖励:" + entity.getEncEcpmInfo());
 
-                    // Uses the lock set and mode stored by unlockFlowStart; mUnlockCallback is set
-                    // there before showAd is called.
+                    // Uses the drama, lock set and mode stored by unlockFlowStart; mUnlockCallback
+                    // is set there before showAd is called.
                     DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(
-                            drama.id, lockSet, DJXDramaUnlockMethod.METHOD_AD, false,
+                            unlockDrama.id, lockSet, DJXDramaUnlockMethod.METHOD_AD, false,
                             null, false, unlockModeType
                     );
                     mUnlockCallback.onConfirm(unlockInfo);

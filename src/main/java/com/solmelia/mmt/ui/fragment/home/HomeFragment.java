@@ -230,10 +230,14 @@ public class HomeFragment extends Fragment {
                 // callback.
                 djxDramaList = djxDramas;
                 mAdapter.setList(djxDramas);
+                binding.ivLoading.clearAnimation();
+                binding.ivLoading.setVisibility(View.GONE);
             }
             @Override
             public void onError(DJXError djxError) {
                 LogUtils.e("requestAllDramaByRecommend---请求失败");
+                binding.ivLoading.clearAnimation();
+                binding.ivLoading.setVisibility(View.GONE);
             }
         });
     }
