@@ -109,6 +109,12 @@ public class MainScreenTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(R.drawable.item_indicator_selected, selectedDot(dots, 1));
         assertEquals(R.drawable.item_indicator, selectedDot(dots, 0));
+
+        // Back from another tab, the new carousel alone moves on.
+        selectTab(R.id.navigation_category);
+        pager = selectTab(R.id.navigation_home).requireView().findViewById(R.id.carousel_viewPager);
+        shadowOf(main.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(1, pager.getCurrentItem());
     }
 
     private int selectedDot(LinearLayout dots, int index) {

@@ -245,5 +245,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // onCreateView starts the carousel again, so the old view's auto scroll stops here.
+        handler.removeCallbacks(runnable);
     }
 }
