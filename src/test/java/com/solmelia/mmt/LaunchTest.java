@@ -122,13 +122,14 @@ public class LaunchTest {
     }
 
     @Test
-    public void permissionsDeniedThatMayBeAskedAgainKeepTheSplash() {
+    public void permissionsDeniedThatMayBeAskedAgainOpenTheLoginPage() {
         TestSupport.launchWithConsent();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         mayAskAgain(splash);
         TestSupport.answerPermissions(splash);
+        assertEquals(LoginActivity.class.getName(), TestSupport.nextStartedClass());
         assertNull(TestSupport.nextStarted());
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -120,13 +120,13 @@ public class SplashActivity extends Activity {
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
-                        // For a permanent denial, open the system settings page over the login
-                        // page, which onGranted opens unless all were denied, so that returning
-                        // from settings leads on. For any other denial the app stays on this screen.
+                        // onGranted opens the login page unless all were denied; then it opens
+                        // here. For a permanent denial, the system settings page opens over it, so
+                        // that returning from settings leads on.
+                        if (permissions.size() == mPermissions.length) {
+                            toLoginPage();
+                        }
                         if (never) {
-                            if (permissions.size() == mPermissions.length) {
-                                toLoginPage();
-                            }
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
                             XXPermissions.startPermissionActivity(SplashActivity.this, permissions);
                         }

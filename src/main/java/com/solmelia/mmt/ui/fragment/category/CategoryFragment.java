@@ -113,7 +113,7 @@ public class CategoryFragment extends Fragment {
      * 请求短剧分类列表
      */
     private void requestCategoryList() {
-        // onError does nothing, so on failure the pager keeps its empty list and shows no tabs.
+        // On failure the pager keeps its empty list and shows no tabs; a toast tells the error.
         DJXSdk.service().requestDramaCategoryList(new IDJXService.IDJXCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> categoryList, DJXOthers djxOthers) {
@@ -122,6 +122,8 @@ public class CategoryFragment extends Fragment {
             }
             @Override
             public void onError(DJXError djxError) {
+                LogUtils.e("requestDramaCategoryList---请求失败");
+                ToastUtils.showShort(djxError.msg);
             }
         });
     }
