@@ -60,7 +60,7 @@ class MyApplication: MultiDexApplication() {
     private fun initCsj() {
         CsjAdHolder.init("YOUR_CSJ_APP_ID", instance, object: TTAdSdk.Callback {
             override fun success() {
-                Log.e("App", "CsjAdHolder init success")
+                Log.e(TAG, "CsjAdHolder init success")
                 // The drama SDK starts only after the ad SDK reports success, and its result is
                 // broadcast as DJXStartEvent. On failure no event is sent, so bus listeners
                 // waiting for it never initialise.
@@ -70,7 +70,7 @@ class MyApplication: MultiDexApplication() {
             }
 
             override fun fail(code: Int, msg: String?) {
-                Log.e("App", "CsjAdHolder init fail: $code, $msg")
+                Log.e(TAG, "CsjAdHolder init fail: $code, $msg")
             }
         })
     }

@@ -14,6 +14,7 @@ import com.solmelia.mmt.R;
 import com.solmelia.mmt.application.MyApplication;
 import com.solmelia.mmt.bus.Bus;
 import com.solmelia.mmt.bus.event.DJXStartEvent;
+import com.solmelia.mmt.constant.SharePerferenceConstants;
 import com.solmelia.mmt.custom.PrivacyAgreementDialog;
 import com.solmelia.mmt.util.djx.CsjAdHolder;
 import com.solmelia.mmt.util.djx.DJXHolder;
@@ -36,7 +37,7 @@ public class SplashActivity extends Activity {
 
         // Consent is stored only after the user agrees, so a declined or dismissed dialog appears
         // again on the next launch.
-        boolean isAgree = SPUtils.getInstance().getBoolean("IS_AGREE_PRIVACY_AND_USER_AGREEMENT", false);
+        boolean isAgree = SPUtils.getInstance().getBoolean(SharePerferenceConstants.IS_AGREE_PRIVACY_AND_USER_AGREEMENT, false);
         if (!isAgree) {
             PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(this);
             dialog.setOnSubmitListener(new PrivacyAgreementDialog.OnSubmitListener() {
@@ -51,7 +52,7 @@ public class SplashActivity extends Activity {
                         // else branch goes straight to permissions.
                         initCSJAndDJX();
                         // 记录点击同意了，不再展示协议
-                        SPUtils.getInstance().put("IS_AGREE_PRIVACY_AND_USER_AGREEMENT", true);
+                        SPUtils.getInstance().put(SharePerferenceConstants.IS_AGREE_PRIVACY_AND_USER_AGREEMENT, true);
                         initPermission();
                     } else {
                         // 关闭应用
@@ -95,7 +96,7 @@ public class SplashActivity extends Activity {
      */
     private void initPermission() {
         // 申请多个权限
-        PermissionConstants.getPermissions("LOCATION");
+        PermissionConstants.getPermissions(PermissionConstants.LOCATION);
         String[] mPermissions = new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE,

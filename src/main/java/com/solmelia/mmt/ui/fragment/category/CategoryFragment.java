@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.solmelia.mmt.R;
 import com.solmelia.mmt.adapter.CategoryPagerAdapter;
 import com.solmelia.mmt.bean.WechatLoginBean;
+import com.solmelia.mmt.constant.SharePerferenceConstants;
 import com.solmelia.mmt.databinding.FragmentCategoryBinding;
 import com.solmelia.mmt.databinding.IncludeSearchViewBinding;
 import com.solmelia.mmt.ui.activity.SearchResultActivity;
@@ -77,7 +78,7 @@ public class CategoryFragment extends Fragment {
         }
         Intent intent = new Intent(getContext(), SearchResultActivity.class);
         // The text goes to SearchResultActivity under the extra key "SEARCH_CONTENT".
-        intent.putExtra("SEARCH_CONTENT", includeSearchViewBinding.etSearchText.getText().toString());
+        intent.putExtra(SearchResultActivity.SEARCH_CONTENT, includeSearchViewBinding.etSearchText.getText().toString());
         getContext().startActivity(intent);
     }
 
@@ -101,7 +102,7 @@ public class CategoryFragment extends Fragment {
      */
     private void initAvatar(View view) {
         RequestOptions requestOptions = new RequestOptions().transform(new CircleCrop());
-        String loginInfo = SPUtils.getInstance().getString("LOGIN_INFO");
+        String loginInfo = SPUtils.getInstance().getString(SharePerferenceConstants.LOGIN_INFO);
         WechatLoginBean wechatLoginBean = GsonUtils.fromJson(loginInfo, WechatLoginBean.class);
         // When the stored login info parses to null, no avatar image is loaded.
         if (wechatLoginBean != null) {

@@ -30,6 +30,7 @@ import com.solmelia.mmt.R;
 import com.solmelia.mmt.adapter.CarouselAdapter;
 import com.solmelia.mmt.adapter.DramaGridAdapter;
 import com.solmelia.mmt.bean.WechatLoginBean;
+import com.solmelia.mmt.constant.SharePerferenceConstants;
 import com.solmelia.mmt.custom.GridSpacingItemDecoration;
 import com.solmelia.mmt.databinding.FragmentHomeBinding;
 import com.solmelia.mmt.databinding.IncludeSearchViewBinding;
@@ -101,7 +102,7 @@ public class HomeFragment extends Fragment {
      */
     private void initAvatar() {
         RequestOptions requestOptions = new RequestOptions().transform(new CircleCrop());
-        String loginInfo = SPUtils.getInstance().getString("LOGIN_INFO");
+        String loginInfo = SPUtils.getInstance().getString(SharePerferenceConstants.LOGIN_INFO);
         WechatLoginBean wechatLoginBean = GsonUtils.fromJson(loginInfo, WechatLoginBean.class);
         if (wechatLoginBean != null) {
             Glide.with(this).load(wechatLoginBean.getHeadimgurl()).apply(requestOptions).into(includeSearchViewBinding.imgUserAvatar);
@@ -195,7 +196,7 @@ public class HomeFragment extends Fragment {
         }
         Intent intent = new Intent(getContext(), SearchResultActivity.class);
         // The text goes to SearchResultActivity under the extra key "SEARCH_CONTENT".
-        intent.putExtra("SEARCH_CONTENT", includeSearchViewBinding.etSearchText.getText().toString());
+        intent.putExtra(SearchResultActivity.SEARCH_CONTENT, includeSearchViewBinding.etSearchText.getText().toString());
         getContext().startActivity(intent);
     }
 
@@ -210,7 +211,7 @@ public class HomeFragment extends Fragment {
 
         List<DJXDrama> list = new ArrayList<>();
         mAdapter = new DramaGridAdapter(DramaGridAdapter.TYPE_HOME, list);
-        mAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Position indexes djxDramaList. onSuccess sets it to the list given to the adapter,
             // so the two stay aligned.
             DJXDrama djxDrama = djxDramaList.get(position);
