@@ -20,7 +20,7 @@ class DramaHomeActivity : AppCompatActivity() {
     private var isInited = false
     private var dpWidget: IDJXWidget? = null
 
-    private val function = object: IBusListener {
+    private val startListener = object: IBusListener {
         override fun onBusEvent(event: BusEvent) {
             if (event is DJXStartEvent) {
                 if (event.isSuccess) {
@@ -37,7 +37,7 @@ class DramaHomeActivity : AppCompatActivity() {
         // The listener is registered before the start check so that an SDK start finishing after
         // onCreate still reaches init(). If the SDK is already started, init() runs right away
         // instead.
-        Bus.getInstance().addListener(function)
+        Bus.getInstance().addListener(startListener)
         if (DJXSdk.isStartSuccess()) {
             init()
         }
@@ -46,7 +46,7 @@ class DramaHomeActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Without this, start events would keep reaching a destroyed activity.
-        Bus.getInstance().removeListener(function)
+        Bus.getInstance().removeListener(startListener)
     }
 
     private fun init() {

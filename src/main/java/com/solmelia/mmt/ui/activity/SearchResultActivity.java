@@ -72,8 +72,8 @@ public class SearchResultActivity extends Activity {
         // Two columns; the spacing decoration below must use the same span count.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         mRecyclerView.setLayoutManager(layoutManager);
-        List<DJXDrama> mList = new ArrayList<>();
-        mAdapter = new DramaGridAdapter(DramaGridAdapter.TYPE_SEARCH, mList);
+        List<DJXDrama> list = new ArrayList<>();
+        mAdapter = new DramaGridAdapter(DramaGridAdapter.TYPE_SEARCH, list);
         //条目点击事件，跳转到详情页
         mAdapter.setOnItemClickListener((adapter, view, position) ->
                 ShortDramaDetailActivity.startActivityWithShortDrama(this, djxDramaList.get(position),

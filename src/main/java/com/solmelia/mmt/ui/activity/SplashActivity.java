@@ -85,7 +85,7 @@ public class SplashActivity extends Activity {
             }
 
             @Override
-            public void fail(int i, String s) {
+            public void fail(int code, String msg) {
 
             }
         });

@@ -219,7 +219,7 @@ public class ShortDramaDetailActivity extends BaseActivity {
                 if (viewGroup == null || map == null) {
                     return null;
                 }
-                Log.d(TAG, "createCustomView: map=$map");
+                Log.d(TAG, "createCustomView: map=" + map);
 
                 TextView textView = new TextView(viewGroup.getContext());
                 // The map must contain a "title" entry when the overlay is enabled.
@@ -391,8 +391,7 @@ public class ShortDramaDetailActivity extends BaseActivity {
 
         // The ad object is created once and reused, so repeat calls to loadAd only reload it.
         if (mRewardVideoAd == null) {
-            String adUnit = rewardedVideoPlacementId;
-            mRewardVideoAd = new ATRewardVideoAd(this, adUnit);
+            mRewardVideoAd = new ATRewardVideoAd(this, rewardedVideoPlacementId);
             mRewardVideoAd.setAdListener(new ATRewardVideoListener() {
                 @Override
                 public void onRewardedVideoAdLoaded() {
@@ -459,12 +458,11 @@ public class ShortDramaDetailActivity extends BaseActivity {
      */
     private void showAd() {
         // The same scenario id has to go to both entryAdScenario and show.
-        String mScenarioId = "reward_video_ad_show_1";
-        String mAdUnitId = rewardedVideoPlacementId;
+        String scenarioId = "reward_video_ad_show_1";
 
         // 进入广告场景
-        ATRewardVideoAd.entryAdScenario(mAdUnitId, mScenarioId);
+        ATRewardVideoAd.entryAdScenario(rewardedVideoPlacementId, scenarioId);
 
-        mRewardVideoAd.show(this, mScenarioId);
+        mRewardVideoAd.show(this, scenarioId);
     }
 }

@@ -81,7 +81,7 @@ public class CategorySubFragment extends Fragment {
      * @param view
      */
     private void initDramaRecyclerview(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_drama_list);
+        mRecyclerView = view.findViewById(R.id.rv_drama_list);
 
         // The layout manager and the spacing decoration both use this span count, so they must
         // stay equal.
